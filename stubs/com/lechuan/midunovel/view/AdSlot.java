@@ -7,9 +7,9 @@ import android.util.Log;
  * server: it logs the slot asked for and tells the listener that an ad came once FoxSDK.init has
  * run, and that none came before.
  */
-final class AdSlot {
+class AdSlot {
 
-    static final String TAG = "FoxSDK";
+    private static final String TAG = "FoxSDK";
 
     private final String kind;
     private FoxListener listener;
@@ -18,11 +18,11 @@ final class AdSlot {
         this.kind = kind;
     }
 
-    void setAdListener(FoxListener listener) {
+    public void setAdListener(FoxListener listener) {
         this.listener = listener;
     }
 
-    void loadAd(int adId, String userId) {
+    public void loadAd(int adId, String userId) {
         Log.i(TAG, kind + " loadAd " + adId);
         if (listener == null) {
             return;
@@ -34,7 +34,7 @@ final class AdSlot {
         }
     }
 
-    void destroy() {
+    public void destroy() {
         Log.i(TAG, kind + " destroy");
         listener = null;
     }

@@ -2,26 +2,11 @@ package com.lechuan.midunovel.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 /** Stand-in for the Fox ad SDK's FoxStreamerView (an ad service, not rebuilt): a view that a layout inflates. */
-public class FoxStreamerView extends FrameLayout {
-
-    private final AdSlot slot = new AdSlot("FoxStreamerView");
+public class FoxStreamerView extends AdView {
 
     public FoxStreamerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setAdListener(FoxListener listener) {
-        slot.setAdListener(listener);
-    }
-
-    public void loadAd(int adId, String userId) {
-        slot.loadAd(adId, userId);
-    }
-
-    public void destroy() {
-        slot.destroy();
     }
 }

@@ -96,31 +96,19 @@ public class TuiaModuleTest {
     }
 
     @Test
-    public void smallBannerSpansTheWidthFromYAndIsDismissed() throws Exception {
-        page.call("showSBanner", "{\"y\":300,\"adId\":102}");
-        View banner = attached();
-        assertTrue(banner instanceof FoxStreamerView);
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params(banner).width);
-        assertEquals(300, params(banner).topMargin);
-        assertEquals("FoxStreamerView loadAd 102", adLog().get(0));
+    public void bannersSpanTheWidthFromYAndAreDismissed() throws Exception {
+        for (String banner : new String[] {"SBanner", "Banner"}) {
+            page.call("show" + banner, "{\"y\":300,\"adId\":102}");
+            View view = attached();
+            assertTrue(view instanceof FoxStreamerView);
+            assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params(view).width);
+            assertEquals(300, params(view).topMargin);
+            assertEquals("FoxStreamerView loadAd 102", adLog().get(0));
 
-        page.call("dismissSBanner", "{}");
-        assertNull(banner.getParent());
-        assertEquals(List.of("FoxStreamerView destroy"), adLog());
-    }
-
-    @Test
-    public void bannerSpansTheWidthFromYAndIsDismissed() throws Exception {
-        page.call("showBanner", "{\"y\":600,\"adId\":103}");
-        View banner = attached();
-        assertTrue(banner instanceof FoxStreamerView);
-        assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params(banner).width);
-        assertEquals(600, params(banner).topMargin);
-        assertEquals("FoxStreamerView loadAd 103", adLog().get(0));
-
-        page.call("dismissBanner", "{}");
-        assertNull(banner.getParent());
-        assertEquals(List.of("FoxStreamerView destroy"), adLog());
+            page.call("dismiss" + banner, "{}");
+            assertNull(view.getParent());
+            assertEquals(List.of("FoxStreamerView destroy"), adLog());
+        }
     }
 
     @Test
