@@ -8,6 +8,10 @@ import com.uzmap.pkg.uzcore.uzmodule.UZModuleContext;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Plays the engine's and the page script's part: a UZWebView in an activity's window, TuiaModule
@@ -49,5 +53,17 @@ final class Page {
 
     Answer call(String name, String args) throws Exception {
         return call(module, name, args);
+    }
+
+    /** What the ad SDK was asked to load and destroy, and which of the module's listener calls came. */
+    static List<String> adLog() {
+        List<String> log = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            if (item.tag.equals("FoxSDK") || item.tag.equals("w-TuiaModule") && item.msg.startsWith("on")) {
+                log.add(item.msg);
+            }
+        }
+        ShadowLog.clear();
+        return log;
     }
 }

@@ -16,9 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -32,18 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class TuiaModuleTest {
 
     private final Page page = new Page();
-
-    /** What the ad SDK was asked to load and destroy, and which of the module's listener calls came. */
-    private static List<String> adLog() {
-        List<String> log = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.tag.equals("FoxSDK") || item.tag.equals("w-TuiaModule") && item.msg.startsWith("on")) {
-                log.add(item.msg);
-            }
-        }
-        ShadowLog.clear();
-        return log;
-    }
 
     /** The one view in the window beside the page. */
     private View attached() {
@@ -88,11 +74,11 @@ public class TuiaModuleTest {
         assertEquals(100, params(buoy).height);
         assertEquals(10, params(buoy).leftMargin);
         assertEquals(50, params(buoy).topMargin);
-        assertEquals(List.of("FoxWallView loadAd 101", "onReceiveAd"), adLog());
+        assertEquals(List.of("FoxWallView loadAd 101", "onReceiveAd"), Page.adLog());
 
         page.call("dismissBuoy", "{}");
         assertNull(buoy.getParent());
-        assertEquals(List.of("FoxWallView destroy"), adLog());
+        assertEquals(List.of("FoxWallView destroy"), Page.adLog());
     }
 
     @Test
@@ -103,11 +89,11 @@ public class TuiaModuleTest {
             assertTrue(view instanceof FoxStreamerView);
             assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params(view).width);
             assertEquals(300, params(view).topMargin);
-            assertEquals("FoxStreamerView loadAd 102", adLog().get(0));
+            assertEquals("FoxStreamerView loadAd 102", Page.adLog().get(0));
 
             page.call("dismiss" + banner, "{}");
             assertNull(view.getParent());
-            assertEquals(List.of("FoxStreamerView destroy"), adLog());
+            assertEquals(List.of("FoxStreamerView destroy"), Page.adLog());
         }
     }
 
@@ -118,11 +104,11 @@ public class TuiaModuleTest {
         assertTrue(background instanceof RelativeLayout);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params(background).width);
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, params(background).height);
-        assertEquals("FoxTbScreen loadAd 104", adLog().get(0));
+        assertEquals("FoxTbScreen loadAd 104", Page.adLog().get(0));
 
         page.call("dismissSimpleInterstitial", "{}");
         assertNull(background.getParent());
-        assertEquals(List.of("FoxTbScreen destroy"), adLog());
+        assertEquals(List.of("FoxTbScreen destroy"), Page.adLog());
     }
 
     @Test
@@ -134,7 +120,7 @@ public class TuiaModuleTest {
 
         AtyTest screen = Robolectric.buildActivity(AtyTest.class, intent).setup().get();
         assertTrue(screen.findViewById(R.id.TMBrView) instanceof FoxStreamerView);
-        assertEquals(List.of("FoxStreamerView loadAd 105"), adLog());
+        assertEquals(List.of("FoxStreamerView loadAd 105"), Page.adLog());
     }
 
     @Test
@@ -142,7 +128,7 @@ public class TuiaModuleTest {
         page.call("showBuoy", "{\"w\":200,\"h\":100}");
         page.call("showSimpleInterstitial", "{}");
         assertEquals(3, page.window.getChildCount());
-        assertEquals(List.of(), adLog());
+        assertEquals(List.of(), Page.adLog());
     }
 
     @Test
@@ -153,7 +139,7 @@ public class TuiaModuleTest {
         page.call("showBuoy", "{\"x\":90,\"w\":200,\"h\":100,\"adId\":201}");
         assertSame(buoy, attached());
         assertEquals(10, params(buoy).leftMargin);
-        assertEquals(List.of("FoxWallView loadAd 101", "onReceiveAd", "FoxWallView loadAd 201", "onReceiveAd"), adLog());
+        assertEquals(List.of("FoxWallView loadAd 101", "onReceiveAd", "FoxWallView loadAd 201", "onReceiveAd"), Page.adLog());
 
         page.call("dismissBuoy", "{}");
         page.call("showBuoy", "{\"w\":200,\"h\":100}");
@@ -167,7 +153,7 @@ public class TuiaModuleTest {
         page.call("dismissBanner", "{}");
         page.call("dismissSimpleInterstitial", "{}");
         assertEquals(1, page.window.getChildCount());
-        assertEquals(List.of(), adLog());
+        assertEquals(List.of(), Page.adLog());
     }
 
     @Test

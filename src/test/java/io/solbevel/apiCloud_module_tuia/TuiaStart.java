@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,12 +50,9 @@ public class TuiaStart {
     }
 
     private static void printLog() {
-        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
-            if (item.tag.equals("FoxSDK") || item.msg.startsWith("on")) {
-                System.out.println("  log " + item.tag + ": " + item.msg);
-            }
+        for (String line : Page.adLog()) {
+            System.out.println("  ad: " + line);
         }
-        ShadowLog.clear();
     }
 
     private static void print(String where, ViewGroup group) {
