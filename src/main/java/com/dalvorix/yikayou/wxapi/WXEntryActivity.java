@@ -85,13 +85,12 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 		intent.putExtra("errCode", resp.errCode);
 		intent.putExtra("type", resp.getType());
 		intent.putExtra("msg", resp.errStr);
-		// Type 1 is read as a login response, so only it carries the auth code.
-		if(resp.getType() == 1) {
+		// Only a sign-in response carries the auth code.
+		if(resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
 			intent.putExtra("code", ((SendAuth.Resp) resp).code);
 		}else if(resp.getType() == ConstantsAPI.COMMAND_LAUNCH_WX_MINIPROGRAM){
 			WXLaunchMiniProgram.Resp launchMiniProResp = (WXLaunchMiniProgram.Resp) resp;
-			String extraData =launchMiniProResp.extMsg;
-			intent.putExtra("extMsg", extraData);
+			intent.putExtra("extMsg", launchMiniProResp.extMsg);
 		}else if (resp.getType() == ConstantsAPI.COMMAND_SUBSCRIBE_MESSAGE){
 			SubscribeMessage.Resp subscribeMsgResp = (SubscribeMessage.Resp) resp;
 			intent.putExtra("templateId", subscribeMsgResp.templateID);
