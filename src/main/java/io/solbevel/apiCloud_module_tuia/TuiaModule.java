@@ -164,7 +164,7 @@ public class TuiaModule extends UZModule {
     }
 
 
-    private FoxStreamerView mTMBrAdView;
+    private FoxStreamerView mSBannerAdView;
 
     /**
      * {
@@ -177,24 +177,24 @@ public class TuiaModule extends UZModule {
      * @param moduleContext
      */
     public void jsmethod_showSBanner(UZModuleContext moduleContext) {
-        if (mTMBrAdView == null) {
-            mTMBrAdView = (FoxStreamerView) View.inflate(context(), R.layout.layout_sbanner_view, null);
+        if (mSBannerAdView == null) {
+            mSBannerAdView = (FoxStreamerView) View.inflate(context(), R.layout.layout_sbanner_view, null);
         }
         // Only the top offset comes from the call. The banner spans the full width and height
         // below y; for y=50 it starts 50 px down.
-        if (mTMBrAdView.getParent() == null) {
+        if (mSBannerAdView.getParent() == null) {
             int y = moduleContext.optInt("y");
             FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             lp.topMargin = y;
             String fixedOn = moduleContext.optString("fixedOn");
             boolean fixed = moduleContext.optBoolean("fixed", true);
-            insertViewToCurWindow(mTMBrAdView, lp, fixedOn, fixed);
+            insertViewToCurWindow(mSBannerAdView, lp, fixedOn, fixed);
             Log.d(TAG, "加入到window");
         }
 
         int adId = moduleContext.optInt("adId");
-        if (adId != 0 && mTMBrAdView != null) {
-            mTMBrAdView.setAdListener(new FoxListener() {
+        if (adId != 0 && mSBannerAdView != null) {
+            mSBannerAdView.setAdListener(new FoxListener() {
                 @Override
                 public void onReceiveAd() {
                     Log.d(TAG, "onReceiveAd");
@@ -230,23 +230,23 @@ public class TuiaModule extends UZModule {
                     Log.d(TAG, "onAdActivityClose");
                 }
             });
-            mTMBrAdView.loadAd(adId, "");
+            mSBannerAdView.loadAd(adId, "");
         }
     }
 
     public void jsmethod_dismissSBanner(UZModuleContext moduleContext) {
         Log.d(TAG, "jsmethod_dismissSBanner");
-        if (mTMBrAdView != null) {
-            removeViewFromCurWindow(mTMBrAdView);
+        if (mSBannerAdView != null) {
+            removeViewFromCurWindow(mSBannerAdView);
             Log.d(TAG, "从window移除");
-            mTMBrAdView.destroy();
-            mTMBrAdView = null;
+            mSBannerAdView.destroy();
+            mSBannerAdView = null;
         }
     }
 
 
-    private FoxTbScreen mTMItAd;
-    private RelativeLayout mTMItAdBg;
+    private FoxTbScreen mInterstitialAd;
+    private RelativeLayout mInterstitialBg;
 
     /**
      * {
@@ -258,25 +258,25 @@ public class TuiaModule extends UZModule {
      * @param moduleContext
      */
     public void jsmethod_showSimpleInterstitial(UZModuleContext moduleContext) {
-        // mTMItAd and mTMItAdBg are set on the same first call and cleared together on dismiss.
-        // Checking mTMItAdBg alone therefore decides whether both are created.
-        if (mTMItAdBg == null) {
-            mTMItAd = new FoxTbScreen(context());
+        // mInterstitialAd and mInterstitialBg are set on the same first call and cleared together on
+        // dismiss. Checking mInterstitialBg alone therefore decides whether both are created.
+        if (mInterstitialBg == null) {
+            mInterstitialAd = new FoxTbScreen(context());
         }
-        if (mTMItAdBg == null) {
-            mTMItAdBg = (RelativeLayout) View.inflate(context(), R.layout.layout_interstitial, null);
+        if (mInterstitialBg == null) {
+            mInterstitialBg = (RelativeLayout) View.inflate(context(), R.layout.layout_interstitial, null);
         }
-        if (mTMItAdBg.getParent() == null) {
+        if (mInterstitialBg.getParent() == null) {
             String fixedOn = moduleContext.optString("fixedOn");
             boolean fixed = moduleContext.optBoolean("fixed", true);
             // The interstitial background fills the whole window and takes no position arguments.
-            insertViewToCurWindow(mTMItAdBg, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), fixedOn, fixed);
+            insertViewToCurWindow(mInterstitialBg, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT), fixedOn, fixed);
             Log.d(TAG, "加入到window");
         }
         int adId = moduleContext.optInt("adId");
-        // loadAd is called on mTMItAd, not on the inflated background view that was attached.
-        if (adId != 0 && mTMItAd != null) {
-            mTMItAd.setAdListener(new FoxListener() {
+        // loadAd is called on mInterstitialAd, not on the inflated background view that was attached.
+        if (adId != 0 && mInterstitialAd != null) {
+            mInterstitialAd.setAdListener(new FoxListener() {
                 @Override
                 public void onReceiveAd() {
                     Log.d(TAG, "onReceiveAd");
@@ -312,20 +312,20 @@ public class TuiaModule extends UZModule {
                     Log.d(TAG, "onAdActivityClose");
                 }
             });
-            mTMItAd.loadAd(adId, "");
+            mInterstitialAd.loadAd(adId, "");
         }
     }
 
     public void jsmethod_dismissSimpleInterstitial(UZModuleContext moduleContext) {
         Log.d(TAG, "jsmethod_dismissSimpleInterstitial");
-        // Guarded on mTMItAd but removes mTMItAdBg. This relies on both fields being non-null
-        // together.
-        if (mTMItAd != null) {
-            removeViewFromCurWindow(mTMItAdBg);
+        // Guarded on mInterstitialAd but removes mInterstitialBg. This relies on both fields being
+        // non-null together.
+        if (mInterstitialAd != null) {
+            removeViewFromCurWindow(mInterstitialBg);
             Log.d(TAG, "从window移除");
-            mTMItAdBg = null;
-            mTMItAd.destroy();
-            mTMItAd = null;
+            mInterstitialBg = null;
+            mInterstitialAd.destroy();
+            mInterstitialAd = null;
         }
     }
 
