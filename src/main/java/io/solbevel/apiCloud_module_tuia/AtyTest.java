@@ -14,7 +14,7 @@ public class AtyTest extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aty_test);
-        FoxStreamerView adView = (FoxStreamerView) findViewById(R.id.TMBrView);
+        FoxStreamerView adView = findViewById(R.id.TMBrView);
         adView.loadAd(getIntent().getIntExtra("adId", 0), "");
     }
 }
